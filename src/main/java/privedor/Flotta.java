@@ -55,7 +55,7 @@ public class Flotta {
             piazzaNave(nave, x, y, x+nave.getLunghezza(), y+1);
     }
 	
-    public boolean isPositioneLibera(Nave nave, int posx, int posy) {
+    public boolean isPosizioneLibera(Nave nave, int posx, int posy) {
         int length = nave.getLunghezza();
         int M = 0;
         if (nave.isVerticale()) {

@@ -43,7 +43,7 @@ public class Partita {
                 // nave instanza di i, ...setVerticale(verticale) booleano
                 navi[i].setVerticale(verticale);
                 // L'oggetto flotta_uno lancia un metodo richiesta posizione libera del mare
-                if (flotta_uno.isPositioneLibera(navi[i], x, y))  {
+                if (flotta_uno.isPosizioneLibera(navi[i], x, y))  {
                     //ci sono tutte le condizioni per posizionare la nave
                     daposizionare = false;
                     flotta_uno.piazzaNave(navi[i], x, y);//oggetto Flotta, nave da piazzare, x , y 
