@@ -57,15 +57,15 @@ public class Flotta {
 	
     public boolean isPosizioneLibera(Nave nave, int posx, int posy) {
         int length = nave.getLunghezza();
-        int M = 0;
+        int margine = 0;
         if (nave.isVerticale()) {
             if (posy+length > campoDiBattaglia.getAltezzaGriglia())
                 return false;	
-            return campoDiBattaglia.checkAreaLibera (posx-M, posy-M, posx+1+M, posy+length+M);
+            return campoDiBattaglia.checkAreaLibera (posx-margine, posy-margine, posx+1+margine, posy+length+margine);
         } else {
             if (posx+length > campoDiBattaglia.getLarghezzaGriglia())
                 return false;	
-            return campoDiBattaglia.checkAreaLibera (posx-M, posy-M, posx+length+M, posy+1+M);
+            return campoDiBattaglia.checkAreaLibera (posx-margine, posy-margine, posx+length+margine, posy+1+margine);
         }
     }
     
