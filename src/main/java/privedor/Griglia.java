@@ -90,11 +90,11 @@ public class Griglia {
     
     //Dichiarazione metodo per piazzare su Griglia elementi Nave
     //nell'area da x0,y0 (inclusi) a x1,y1 (esclusi) della matrice campoDiBattaglia
-    public void piazzaNave(int name, int x0, int y0, int x1, int y1){
+    public void piazzaNave(int idNave, int x0, int y0, int x1, int y1){
         for (int x=x0; x<x1; x++)
             for (int y=y0; y<y1; y++)
-                // name è l'id di una nave, coordinate
-                campoDiBattaglia[x][y].setNave(name);
+                // idNave è l'id di una nave, coordinate
+                campoDiBattaglia[x][y].setNave(idNave);
     }
     /*
     restituisce l'ID della nave di coordinate x,y (NO_NAVE se la cella è vuota)*/
