@@ -64,8 +64,6 @@ public abstract class Nave {
 
     // per stampare mi faccio ritornare il buffer in formato stringa
     public String toString() {
-        String buffer =
-        		new StringBuffer("\nNave ID: ").append(ID).append(" Nome: ").append(nome).append(" Lunghezza: ").append(getLunghezza()).toString();
-		return buffer;
+        return new StringBuffer("\nNave ID: ").append(ID).append(" Nome: ").append(nome).append(" Lunghezza: ").append(getLunghezza()).toString();
     }
 }
