@@ -16,7 +16,7 @@ public class Console implements Interfaccia {
         String s = Keyboard.readString();
         char ch;
         if (s.length()>0)
-            ch = java.lang.Character.toLowerCase( s.charAt(0));
+            ch = Character.toLowerCase( s.charAt(0));
        	else
             ch = 'n';
        if (ch=='s')
